@@ -1,0 +1,12 @@
+package com.vallenex.mewkorisrd;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final String APPLICATION_ID = "com.vallenex.mewkorisrd";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.98";
+  public static final int VERSION_CODE = 18;
+}
