@@ -6,24 +6,21 @@ package com.m3839.sdk.single;
 
 public class UnionFcmParam {
     final String gameId;
-    final int orientation;
 
     private UnionFcmParam(Builder builder) {
         gameId = builder.gameId;
-        orientation = builder.orientation;
     }
 
     public static class Builder {
         private String gameId;
-        private int orientation;
 
         public Builder setGameId(String gameId) {
             this.gameId = gameId;
             return this;
         }
 
+        /** The stand-in shows no screen of its own, so the orientation is not kept. */
         public Builder setOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
