@@ -75,11 +75,15 @@ public class AndroidJsObject {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        Log.i("error", e.getMessage());
+                    }
                 }
             };
-            // startActivity is posted to the UI thread. An exception thrown inside run() happens
-            // later on that thread, outside this try.
+            // startActivity is posted to the UI thread and runs later there, so run() catches its
+            // own exception, such as no app that can view the url.
             context.runOnUiThread(runnable);
         }
         catch (Exception e){
@@ -94,7 +98,8 @@ public class AndroidJsObject {
 
     @JavascriptInterface
     public void showCadpa() {
-        new AlertDialog.Builder(context)
+        // The dialog is built and shown on the UI thread, not the page's worker thread.
+        context.runOnUiThread(() -> new AlertDialog.Builder(context)
                 .setMessage("1）本游戏是一款解谜类角色扮演游戏，适用于年满12周岁及以上的用户，建议未成年人在家长监护下使用游戏产品。\n" +
                         "2）本游戏玩法基于一定难度的思维判断，玩家将操作猫耳少女避开重重机关，发掘最终的真相，鼓励玩家通过思考和提升达成目标。无基于历史和现实事件的改编。游戏中没有基于文字和语音的陌生人社交系统。\n" +
                         "3）本游戏中有实名认证系统，认证为未成年人的用户将接受以下管理：\n" +
@@ -102,7 +107,7 @@ public class AndroidJsObject {
                         "4）本游戏以解谜为核心玩法，有助于锻炼玩家独立思考和分析解决问题的能力。游戏关卡设计精妙，画面精美，带给玩家积极愉悦的情绪体验，增强玩家的自信心。"
                 )
                 .setPositiveButton("确定", (dialog, which) -> {})
-                .show();
+                .show());
     }
 
     @JavascriptInterface

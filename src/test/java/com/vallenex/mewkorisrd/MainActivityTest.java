@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -116,20 +117,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void openLocalUrlOpensOutside() {
+    public void openLocalUrlOpensOutside() throws Exception {
         String url = "https://example.com/help";
         bridge.openLocalUrl(url);
         assertView(url);
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        onPageThread(() -> bridge.openLocalUrl("unhandled:help"));
     }
 
     @Test
-    public void showCadpaShowsTheRatingWithOneButton() {
-        bridge.showCadpa();
+    public void showCadpaShowsTheRatingWithOneButton() throws Exception {
+        onPageThread(bridge::showCadpa);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertTrue(shadowOf(dialog).getMessage().toString().contains("未实名账号无法进入游戏"));
         assertEquals("确定", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertFalse(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown());
+    }
+
+    /** Calls the bridge as page script does, off the UI thread, then runs what it posted. */
+    private void onPageThread(Runnable call) throws InterruptedException {
+        Thread thread = new Thread(call);
+        thread.start();
+        thread.join();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void assertView(String url) {
