@@ -144,7 +144,7 @@ public class MainActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((keyCode == KeyEvent.KEYCODE_BACK)){
+        if (keyCode == KeyEvent.KEYCODE_BACK){
             callJsConfirmExit();
             // The key is consumed, so super does not also handle it.
             return true;

@@ -129,7 +129,7 @@ public class MainActivityTest {
     @Test
     public void showCadpaShowsTheRatingWithOneButton() throws Exception {
         onPageThread(bridge::showCadpa);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertTrue(shadowOf(dialog).getMessage().toString().contains("未实名账号无法进入游戏"));
         assertEquals("确定", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
